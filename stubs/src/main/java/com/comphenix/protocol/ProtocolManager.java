@@ -19,7 +19,7 @@ public class ProtocolManager {
 
     /** Passes the packet through each listener for its id; the receiver then gets it as they left it. */
     public void sendServerPacket(Player receiver, PacketContainer packet) {
-        PacketEvent event = new PacketEvent(packet, receiver);
+        PacketEvent event = new PacketEvent(packet);
         for (PacketAdapter listener : listeners) {
             if (listener.listensTo(packet.getID())) {
                 listener.onPacketSending(event);

@@ -24,7 +24,6 @@ public class FakePumpkinHelmets extends JavaPlugin {
             public void onPacketSending(PacketEvent event) {
                 PacketContainer packet = event.getPacket();
                 LivingEntity visibleEntity = (LivingEntity) packet.getEntityModifier(event).read(0);
-                event.getPlayer();
                 if (visibleEntity instanceof Player){
                     Player pumpkinHeadPlayer = (Player) visibleEntity;
                     // The permission is checked on the player being shown, not on the viewer
