@@ -19,7 +19,7 @@ public class FakePumpkinHelmets extends JavaPlugin {
     @Override
     public void onEnable() {
         //packet id 5: entity equipment
-        ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(this, ConnectionSide.SERVER_SIDE, new Integer[]{5}) {
+        ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(this, ConnectionSide.SERVER_SIDE, 5) {
             @Override
             public void onPacketSending(PacketEvent event) {
                 PacketContainer packet = event.getPacket();

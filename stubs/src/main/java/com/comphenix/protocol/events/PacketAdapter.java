@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public abstract class PacketAdapter {
     private final Set<Integer> ids;
 
-    public PacketAdapter(JavaPlugin plugin, ConnectionSide side, Integer[] ids) {
+    public PacketAdapter(JavaPlugin plugin, ConnectionSide side, Integer... ids) {
         this.ids = Set.of(ids);
     }
 
